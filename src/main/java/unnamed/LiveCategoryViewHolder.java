@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LiveCategoryViewHolder extends StreamViewHolder {
+    public LiveCategoryViewHolder(android.view.View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SeriesViewHolder extends StreamViewHolder {
+    public SeriesViewHolder(android.view.View itemView) {
+        super(itemView);
+    }
+}
