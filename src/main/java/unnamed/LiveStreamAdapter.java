@@ -7,11 +7,10 @@ import androidx.recyclerview.widget.c;
 
 import com.xmtv.player.GetterSetter.LiveStreamGetterSetter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class LiveStreamAdapter extends c<LiveStreamViewHolder> {
-    public static List<LiveStreamGetterSetter> streams = new ArrayList<>();
+    public static List<LiveStreamGetterSetter> streams;
     public final MainActivity activity;
     public boolean isRecentMode;
     public AlertDialog actionDialog;

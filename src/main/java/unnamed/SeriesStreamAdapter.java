@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.c;
 
 import com.xmtv.player.GetterSetter.SeriesStreamsGetterSetter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class SeriesStreamAdapter extends c<SeriesViewHolder> {
@@ -15,7 +14,7 @@ public final class SeriesStreamAdapter extends c<SeriesViewHolder> {
         void onFavoriteChanged(int seriesId, boolean fave);
     }
 
-    public static List<SeriesStreamsGetterSetter> seriesList = new ArrayList<>();
+    public static List<SeriesStreamsGetterSetter> seriesList;
     public final MainActivity activity;
     public final boolean favoritesOnly;
     public final int listId;

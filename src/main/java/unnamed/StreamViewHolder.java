@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xmtv.player.R;
 
-// The other lists' holders extend it.
 public class StreamViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     public final ImageView favIcon;

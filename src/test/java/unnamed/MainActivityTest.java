@@ -92,6 +92,7 @@ public class MainActivityTest {
 
     private void assertFavourite(int listId, String table, boolean fave) {
         assertEquals(fave ? 1 : 0, queryNumEntries(db, table));
+        list(listId).getAdapter().notifyDataSetChanged(); // rebinds from the flag
         assertEquals(fave ? View.VISIBLE : View.GONE, row(listId, 0).favIcon.getVisibility());
         assertEquals(fave ? "Added to favorites" : "Removed from favorites", ShadowToast.getTextOfLatestToast());
     }
