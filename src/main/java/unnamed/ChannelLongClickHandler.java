@@ -357,6 +357,7 @@ public final class ChannelLongClickHandler implements View.OnLongClickListener {
                         // seriesList.get(position); removing first would shift the list and point
                         // them at the next series.
                         SeriesStreamAdapter.seriesList.remove(position);
+                        host5.notifyDataSetChanged();
                     }
                 } else {
                     DatabaseHelper mDataBase = new DatabaseHelper(host5.activity);

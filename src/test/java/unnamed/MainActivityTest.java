@@ -46,7 +46,7 @@ public class MainActivityTest {
         db.execSQL("INSERT INTO categories VALUES (5, 'News'), (-3, 'Recent'), (0, 'All')");
         db.execSQL("INSERT INTO streams VALUES (1, 'One', 5), (2, 'Two', 5), (3, 'Three', 6)");
         db.execSQL("INSERT INTO records VALUES (2, 'Two', 5)");
-        db.execSQL("INSERT INTO series (name, series_id, list_id, category_id) VALUES ('Show', 9, 0, 4), ('Show', 9, 0, -3)");
+        db.execSQL("INSERT INTO series (name, series_id, list_id, category_id) VALUES ('Show', 9, 0, 4), ('Old', 9, 0, -3)");
         db.execSQL("INSERT INTO info VALUES ('A'), ('B')");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
     }
@@ -174,8 +174,12 @@ public class MainActivityTest {
         assertFavourite(seriesList, "fav_series", true);
         longPress(seriesList, 0);
         assertFavourite(seriesList, "fav_series", false);
-        chooseAction(seriesList, 1, 2);
+        longPress(seriesList, 0);
+        list(seriesList).setAdapter(new SeriesStreamAdapter(controller.get(), true, 0, controller.get()));
+        longPress(seriesList, 0);
+        assertEquals("Old", title(seriesList, 0));
+        chooseAction(seriesList, 0, 2);
         assertEquals(0, queryNumEntries(db, "series", "category_id = -3"));
-        assertEquals(1, rows(seriesList));
+        assertEquals(0, rows(seriesList));
     }
 }
