@@ -28,7 +28,7 @@ import com.xmtv.player.R;
  */
 public final class ChannelLongClickHandler implements View.OnLongClickListener {
     public final int kind;
-    public final androidx.recyclerview.widget.c owner;
+    public final RecyclerView.Adapter<?> owner;
     public final int position;
     public final Object data;
     public final Object extra;
@@ -36,7 +36,7 @@ public final class ChannelLongClickHandler implements View.OnLongClickListener {
     /**
      * General form. The caller chooses kind and must match data and extra to it.
      */
-    public ChannelLongClickHandler(androidx.recyclerview.widget.c owner, Object data, Object extra, int position, int kind) {
+    public ChannelLongClickHandler(RecyclerView.Adapter<?> owner, Object data, Object extra, int position, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.data = data;

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public final class InfoAdapter extends c<StreamViewHolder> {
+public final class InfoAdapter extends RecyclerView.Adapter<StreamViewHolder> {
     public static List<String> items;
     public Context context;
     public int selectedPosition;

@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.xmtv.player.GetterSetter.LiveCategoryGetterSetter;
 import com.xmtv.player.R;
 
 import java.util.List;
 
-public final class LiveCategoryAdapter extends c<LiveCategoryViewHolder> {
+public final class LiveCategoryAdapter extends RecyclerView.Adapter<LiveCategoryViewHolder> {
     public final MainActivity context;
     public final List<LiveCategoryGetterSetter> categories;
     public AlertDialog actionDialog;

@@ -3,13 +3,13 @@ package unnamed;
 import android.app.AlertDialog;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.xmtv.player.GetterSetter.LiveStreamGetterSetter;
 
 import java.util.List;
 
-public final class LiveStreamAdapter extends c<LiveStreamViewHolder> {
+public final class LiveStreamAdapter extends RecyclerView.Adapter<LiveStreamViewHolder> {
     public static List<LiveStreamGetterSetter> streams;
     public final MainActivity activity;
     public boolean isRecentMode;

@@ -3,13 +3,13 @@ package unnamed;
 import android.app.AlertDialog;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.xmtv.player.GetterSetter.SeriesStreamsGetterSetter;
 
 import java.util.List;
 
-public final class SeriesStreamAdapter extends c<SeriesViewHolder> {
+public final class SeriesStreamAdapter extends RecyclerView.Adapter<SeriesViewHolder> {
     public interface FavoriteListener {
         void onFavoriteChanged(int seriesId, boolean fave);
     }

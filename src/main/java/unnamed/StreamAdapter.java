@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.c;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.xmtv.player.GetterSetter.LiveStreamGetterSetter;
 
 import java.util.List;
 
-public class StreamAdapter extends c<StreamViewHolder> {
+public class StreamAdapter extends RecyclerView.Adapter<StreamViewHolder> {
     public final Context context;
     public final List<LiveStreamGetterSetter> streams;
 
