@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.TypedValue;
@@ -11,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xmtv.player.GetterSetter.LiveCategoryGetterSetter;
@@ -202,7 +204,7 @@ public final class ChannelLongClickHandler implements View.OnLongClickListener {
                         row.setFocusable(true);
                         android.widget.ImageView iconView = new android.widget.ImageView(ctx);
                         iconView.setImageResource(iconResIds[idx]);
-                        iconView.setColorFilter(ResourceUtils.getColor(ctx, R.color.white));
+                        iconView.setColorFilter(ContextCompat.getColor(ctx, R.color.white));
                         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(host4.dpToPx(22), host4.dpToPx(22));
                         iconParams.setMarginEnd(host4.dpToPx(16));
                         iconView.setLayoutParams(iconParams);
@@ -210,7 +212,7 @@ public final class ChannelLongClickHandler implements View.OnLongClickListener {
                         TextView label = new TextView(ctx);
                         label.setText(actions[idx]);
                         label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 15);
-                        label.setTextColor(ResourceUtils.getColor(ctx, R.color.white));
+                        label.setTextColor(ContextCompat.getColor(ctx, R.color.white));
                         row.addView(label);
                         contentLayout.addView(row);
                         final int capturedIdx = idx;
@@ -218,7 +220,7 @@ public final class ChannelLongClickHandler implements View.OnLongClickListener {
                     }
 
                     // The dialog is kept in actionDialog so the adapter holds the open menu.
-                    host4.actionDialog = new DialogBuilder(ctx, R.style.DarkAlertDialog)
+                    host4.actionDialog = new AlertDialog.Builder(ctx, R.style.DarkAlertDialog)
                             .setTitle(chTitle)
                             .setView(contentLayout)
                             .create();
@@ -323,7 +325,7 @@ public final class ChannelLongClickHandler implements View.OnLongClickListener {
                         row.setFocusable(true);
                         android.widget.ImageView iconView = new android.widget.ImageView(ctx);
                         iconView.setImageResource(iconResIds[idx]);
-                        iconView.setColorFilter(ResourceUtils.getColor(ctx, R.color.white));
+                        iconView.setColorFilter(ContextCompat.getColor(ctx, R.color.white));
                         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(host5.dpToPx(22), host5.dpToPx(22));
                         iconParams.setMarginEnd(host5.dpToPx(16));
                         iconView.setLayoutParams(iconParams);
@@ -331,14 +333,14 @@ public final class ChannelLongClickHandler implements View.OnLongClickListener {
                         TextView label = new TextView(ctx);
                         label.setText(actions[idx]);
                         label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 15);
-                        label.setTextColor(ResourceUtils.getColor(ctx, R.color.white));
+                        label.setTextColor(ContextCompat.getColor(ctx, R.color.white));
                         row.addView(label);
                         contentLayout.addView(row);
                         final int capturedIdx = idx;
                         row.setOnClickListener(new MenuRowClickListener(host5, itemClickHandler, capturedIdx, 6));
                     }
 
-                    host5.actionDialog = new DialogBuilder(ctx, R.style.DarkAlertDialog)
+                    host5.actionDialog = new AlertDialog.Builder(ctx, R.style.DarkAlertDialog)
                             .setTitle(chTitle)
                             .setView(contentLayout)
                             .create();

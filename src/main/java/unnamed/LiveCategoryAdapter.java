@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xmtv.player.GetterSetter.LiveCategoryGetterSetter;
@@ -51,7 +52,7 @@ public final class LiveCategoryAdapter extends RecyclerView.Adapter<LiveCategory
     // The action menu as the handler builds it for live streams and series.
     public static void showActionMenu(LiveCategoryAdapter adapter, String title, int[] iconResIds, String[] labels, DialogInterface.OnClickListener listener) {
         Context ctx = adapter.context;
-        int white = ResourceUtils.getColor(ctx, R.color.white);
+        int white = ContextCompat.getColor(ctx, R.color.white);
         TypedValue outValue = new TypedValue();
         ctx.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
         LinearLayout contentLayout = new LinearLayout(ctx);
@@ -77,7 +78,7 @@ public final class LiveCategoryAdapter extends RecyclerView.Adapter<LiveCategory
             row.setOnClickListener(new MenuRowClickListener(adapter, listener, idx, 0));
             contentLayout.addView(row);
         }
-        adapter.actionDialog = new DialogBuilder(ctx, R.style.DarkAlertDialog).setTitle(title).setView(contentLayout).create();
+        adapter.actionDialog = new AlertDialog.Builder(ctx, R.style.DarkAlertDialog).setTitle(title).setView(contentLayout).create();
         adapter.actionDialog.show();
     }
 }
