@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -51,9 +52,9 @@ public final class ChannelLongClickHandler implements View.OnLongClickListener {
         switch (kind) {
             case 0: {
                 StreamAdapter host = (StreamAdapter) owner;
-                final Dialog dialog3 = new Dialog(host.context, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
-                dialog3.setContentView(R.layout.menu_streams);
-                Window window = dialog3.getWindow();
+                final Dialog dialog = new Dialog(host.context, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+                dialog.setContentView(R.layout.menu_streams);
+                Window window = dialog.getWindow();
                 // Clearing the window background leaves only the layout's own drawing visible
                 // around the menu.
                 window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -61,110 +62,105 @@ public final class ChannelLongClickHandler implements View.OnLongClickListener {
                 // is 560 px, and at 1.5 it is 420 px.
                 window.setLayout((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, host.context.getResources().getDisplayMetrics()), WindowManager.LayoutParams.WRAP_CONTENT);
                 window.setGravity(Gravity.CENTER);
-                dialog3.setCanceledOnTouchOutside(true);
+                dialog.setCanceledOnTouchOutside(true);
 
                 if (((StreamViewHolder) data).favIcon.getVisibility() == View.VISIBLE) {
-                    dialog3.findViewById(R.id.itemRemoveFav).setVisibility(View.VISIBLE);
-                    dialog3.findViewById(R.id.itemAddFav).setVisibility(View.GONE);
+                    dialog.findViewById(R.id.itemRemoveFav).setVisibility(View.VISIBLE);
+                    dialog.findViewById(R.id.itemAddFav).setVisibility(View.GONE);
                     // In touch mode a view only takes focus if it is focusable in touch mode, so
                     // on TV this lets requestFocus land on the favorite row.
                     if (DeviceMode.isTv) {
-                        dialog3.findViewById(R.id.itemRemoveFav).setFocusableInTouchMode(true);
-                        dialog3.findViewById(R.id.itemRemoveFav).requestFocus();
+                        dialog.findViewById(R.id.itemRemoveFav).setFocusableInTouchMode(true);
+                        dialog.findViewById(R.id.itemRemoveFav).requestFocus();
                     }
                 } else {
-                    dialog3.findViewById(R.id.itemAddFav).setVisibility(View.VISIBLE);
-                    dialog3.findViewById(R.id.itemRemoveFav).setVisibility(View.GONE);
+                    dialog.findViewById(R.id.itemAddFav).setVisibility(View.VISIBLE);
+                    dialog.findViewById(R.id.itemRemoveFav).setVisibility(View.GONE);
                     if (DeviceMode.isTv) {
-                        dialog3.findViewById(R.id.itemAddFav).setFocusableInTouchMode(true);
-                        dialog3.findViewById(R.id.itemAddFav).requestFocus();
+                        dialog.findViewById(R.id.itemAddFav).setFocusableInTouchMode(true);
+                        dialog.findViewById(R.id.itemAddFav).requestFocus();
                     }
                 }
 
-                dialog3.findViewById(R.id.div1).setVisibility(View.GONE);
-                dialog3.findViewById(R.id.div2).setVisibility(View.GONE);
-                dialog3.findViewById(R.id.itemRecording).setVisibility(View.GONE);
-                dialog3.findViewById(R.id.itemAddFav).setVisibility(View.GONE);
-                dialog3.findViewById(R.id.itemRemoveFav).setVisibility(View.GONE);
-                dialog3.findViewById(R.id.appInfosRecycler).setVisibility(View.GONE);
+                dialog.findViewById(R.id.div1).setVisibility(View.GONE);
+                dialog.findViewById(R.id.div2).setVisibility(View.GONE);
+                dialog.findViewById(R.id.itemRecording).setVisibility(View.GONE);
+                dialog.findViewById(R.id.itemAddFav).setVisibility(View.GONE);
+                dialog.findViewById(R.id.itemRemoveFav).setVisibility(View.GONE);
+                dialog.findViewById(R.id.appInfosRecycler).setVisibility(View.GONE);
 
-                dialog3.setOnKeyListener(new DialogKeyListener(dialog3, 1));
-                dialog3.findViewById(R.id.itemFeedback).setOnClickListener(new StreamMenuClickListener(this, dialog3, 0));
+                dialog.setOnKeyListener(new DialogKeyListener(dialog, 1));
+                dialog.findViewById(R.id.itemFeedback).setOnClickListener(new StreamMenuClickListener(this, dialog, 0));
 
-                dialog3.findViewById(R.id.bgView).setOnClickListener(new DialogViewClickListener(dialog3, 7));
-                dialog3.findViewById(R.id.itemPlay).setOnClickListener(new StreamMenuClickListener(this, dialog3, 1));
-                dialog3.show();
+                dialog.findViewById(R.id.bgView).setOnClickListener(new DialogViewClickListener(dialog, 7));
+                dialog.findViewById(R.id.itemPlay).setOnClickListener(new StreamMenuClickListener(this, dialog, 1));
+                dialog.show();
 
                 // Returning true consumes the long press, so lifting the finger does not also fire
                 // the item's click.
                 return true;
             }
             case 1: {
-                RecentStreamAdapter host2 = (RecentStreamAdapter) owner;
-                final Dialog dialog3 = new Dialog(host2.context, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
-                dialog3.setContentView(R.layout.menu_streams);
-                Window window = dialog3.getWindow();
+                RecentStreamAdapter host = (RecentStreamAdapter) owner;
+                final Dialog dialog = new Dialog(host.context, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+                dialog.setContentView(R.layout.menu_streams);
+                Window window = dialog.getWindow();
                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                window.setLayout((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, host2.context.getResources().getDisplayMetrics()), WindowManager.LayoutParams.WRAP_CONTENT);
+                window.setLayout((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, host.context.getResources().getDisplayMetrics()), WindowManager.LayoutParams.WRAP_CONTENT);
                 window.setGravity(Gravity.CENTER);
-                dialog3.setCanceledOnTouchOutside(true);
+                dialog.setCanceledOnTouchOutside(true);
 
                 if (((RecentStreamViewHolder) data).favIcon.getVisibility() == View.VISIBLE) {
-                    dialog3.findViewById(R.id.itemRemoveFav).setVisibility(View.VISIBLE);
-                    dialog3.findViewById(R.id.itemAddFav).setVisibility(View.GONE);
+                    dialog.findViewById(R.id.itemRemoveFav).setVisibility(View.VISIBLE);
+                    dialog.findViewById(R.id.itemAddFav).setVisibility(View.GONE);
                     if (DeviceMode.isTv) {
-                        dialog3.findViewById(R.id.itemRemoveFav).setFocusableInTouchMode(true);
-                        dialog3.findViewById(R.id.itemRemoveFav).requestFocus();
+                        dialog.findViewById(R.id.itemRemoveFav).setFocusableInTouchMode(true);
+                        dialog.findViewById(R.id.itemRemoveFav).requestFocus();
                     }
                 } else {
-                    dialog3.findViewById(R.id.itemAddFav).setVisibility(View.VISIBLE);
-                    dialog3.findViewById(R.id.itemRemoveFav).setVisibility(View.GONE);
+                    dialog.findViewById(R.id.itemAddFav).setVisibility(View.VISIBLE);
+                    dialog.findViewById(R.id.itemRemoveFav).setVisibility(View.GONE);
                     if (DeviceMode.isTv) {
-                        dialog3.findViewById(R.id.itemAddFav).setFocusableInTouchMode(true);
-                        dialog3.findViewById(R.id.itemAddFav).requestFocus();
+                        dialog.findViewById(R.id.itemAddFav).setFocusableInTouchMode(true);
+                        dialog.findViewById(R.id.itemAddFav).requestFocus();
                     }
                 }
 
                 // The recent list adds a remove-from-recent row and its divider to the menu.
-                dialog3.findViewById(R.id.itemRemoveRw).setVisibility(View.VISIBLE);
-                dialog3.findViewById(R.id.div3).setVisibility(View.VISIBLE);
+                dialog.findViewById(R.id.itemRemoveRw).setVisibility(View.VISIBLE);
+                dialog.findViewById(R.id.div3).setVisibility(View.VISIBLE);
 
 
-                dialog3.findViewById(R.id.div1).setVisibility(View.GONE);
-                dialog3.findViewById(R.id.div2).setVisibility(View.GONE);
-                dialog3.findViewById(R.id.itemRecording).setVisibility(View.GONE);
-                dialog3.findViewById(R.id.itemAddFav).setVisibility(View.GONE);
-                dialog3.findViewById(R.id.itemRemoveFav).setVisibility(View.GONE);
-                dialog3.findViewById(R.id.appInfosRecycler).setVisibility(View.GONE);
+                dialog.findViewById(R.id.div1).setVisibility(View.GONE);
+                dialog.findViewById(R.id.div2).setVisibility(View.GONE);
+                dialog.findViewById(R.id.itemRecording).setVisibility(View.GONE);
+                dialog.findViewById(R.id.itemAddFav).setVisibility(View.GONE);
+                dialog.findViewById(R.id.itemRemoveFav).setVisibility(View.GONE);
+                dialog.findViewById(R.id.appInfosRecycler).setVisibility(View.GONE);
 
 
-                dialog3.setOnKeyListener(new DialogKeyListener(dialog3, 2));
+                dialog.setOnKeyListener(new DialogKeyListener(dialog, 2));
 
-                dialog3.findViewById(R.id.bgView).setOnClickListener(new DialogViewClickListener(dialog3, 10));
-                dialog3.findViewById(R.id.itemFeedback).setOnClickListener(new RecentMenuClickListener(this, dialog3, 0));
-                dialog3.findViewById(R.id.itemRemoveRw).setOnClickListener(new RecentMenuClickListener(this, dialog3, 1));
-                dialog3.findViewById(R.id.itemPlay).setOnClickListener(new RecentMenuClickListener(this, dialog3, 2));
-                dialog3.show();
+                dialog.findViewById(R.id.bgView).setOnClickListener(new DialogViewClickListener(dialog, 10));
+                dialog.findViewById(R.id.itemFeedback).setOnClickListener(new RecentMenuClickListener(this, dialog, 0));
+                dialog.findViewById(R.id.itemRemoveRw).setOnClickListener(new RecentMenuClickListener(this, dialog, 1));
+                dialog.findViewById(R.id.itemPlay).setOnClickListener(new RecentMenuClickListener(this, dialog, 2));
+                dialog.show();
 
                 return true;
             }
             case 2: {
-                LiveCategoryGetterSetter p = (LiveCategoryGetterSetter) data;
-                int catId = p.getCategory_id();
-                LiveCategoryAdapter host3 = (LiveCategoryAdapter) owner;
+                LiveCategoryGetterSetter category = (LiveCategoryGetterSetter) data;
+                LiveCategoryAdapter host = (LiveCategoryAdapter) owner;
                 // Category id -3 gets a one-action menu for flushing all records, with the holder,
                 // position and category handed to that action.
-                if (catId == -3) {
-                    String catName = p.getCategory_name();
+                if (category.getCategory_id() == -3) {
                     int[] iconResIds = {R.drawable.delete_icon2};
-                    String[] labels = {host3.context.getString(R.string.flush_all_records)};
-                    LiveCategoryViewHolder hd = (LiveCategoryViewHolder) extra;
-                    int pos = position;
-                    LiveCategoryGetterSetter category = p;
-                    LiveCategoryAdapter.showActionMenu(host3, catName, iconResIds, labels, new FlushRecordsListener(this, hd, pos, category));
-                } else if (p.getCategory_id() > 0) {
+                    String[] labels = {host.context.getString(R.string.flush_all_records)};
+                    LiveCategoryAdapter.showActionMenu(host, category.getCategory_name(), iconResIds, labels, new FlushRecordsListener(this, (LiveCategoryViewHolder) extra, position, category));
+                } else if (category.getCategory_id() > 0) {
                     // Positive category ids get a single refresh action.
-                    LiveCategoryAdapter.showActionMenu(host3, p.getCategory_name(), new int[]{R.drawable.refresh_icon2}, new String[]{host3.context.getString(R.string.refresh_category)}, new CategoryMenuAction(7, this, p));
+                    LiveCategoryAdapter.showActionMenu(host, category.getCategory_name(), new int[]{R.drawable.refresh_icon2}, new String[]{host.context.getString(R.string.refresh_category)}, new CategoryMenuAction(7, this, category));
                 } else {
                     // Only category id -3 and positive ids get a menu. For zero and other negative
                     // ids the press is left unconsumed, so a normal click can still follow.
@@ -173,19 +169,19 @@ public final class ChannelLongClickHandler implements View.OnLongClickListener {
                 return true;
             }
             case 3: {
-                final LiveStreamAdapter host4 = (LiveStreamAdapter) owner;
+                final LiveStreamAdapter host = (LiveStreamAdapter) owner;
                 // In recent mode a built-in two-action menu replaces the standard stream menu.
-                if (host4.isRecentMode) {
+                if (host.isRecentMode) {
                     // The position indexes the static LiveStreamAdapter.streams list, which all
                     // instances share.
                     String chTitle = LiveStreamAdapter.streams.get(position).getName();
                     int[] iconResIds = {R.drawable.series_icon, R.drawable.delete_icon2};
-                    String[] actions = {host4.activity.getString(R.string.jump_to_category), host4.activity.getString(R.string.delete_record)};
+                    String[] actions = {host.activity.getString(R.string.jump_to_category), host.activity.getString(R.string.delete_record)};
                     PositionMenuAction itemClickHandler = new PositionMenuAction(position, 2, this);
-                    Context ctx = host4.activity;
+                    Context ctx = host.activity;
                     LinearLayout contentLayout = new LinearLayout(ctx);
                     contentLayout.setOrientation(LinearLayout.VERTICAL);
-                    contentLayout.setPadding(host4.dpToPx(4), host4.dpToPx(8), host4.dpToPx(4), host4.dpToPx(8));
+                    contentLayout.setPadding(host.dpToPx(4), host.dpToPx(8), host.dpToPx(4), host.dpToPx(8));
 
                     // Icons and labels are read by the same index, so both arrays must keep the
                     // same length and order. A row's index, which its click listener receives, is
@@ -193,186 +189,183 @@ public final class ChannelLongClickHandler implements View.OnLongClickListener {
                     for (int idx = 0; idx < actions.length; idx++) {
                         LinearLayout row = new LinearLayout(ctx);
                         row.setOrientation(LinearLayout.HORIZONTAL);
-                        row.setGravity(android.view.Gravity.CENTER_VERTICAL);
-                        row.setPadding(host4.dpToPx(24), host4.dpToPx(14), host4.dpToPx(24), host4.dpToPx(14));
-                        android.util.TypedValue outValue = new android.util.TypedValue();
+                        row.setGravity(Gravity.CENTER_VERTICAL);
+                        row.setPadding(host.dpToPx(24), host.dpToPx(14), host.dpToPx(24), host.dpToPx(14));
+                        TypedValue outValue = new TypedValue();
                         // The theme's selectableItemBackground gives each row the platform's
                         // pressed and focused feedback, which D-pad navigation relies on.
                         ctx.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
                         row.setBackgroundResource(outValue.resourceId);
                         row.setClickable(true);
                         row.setFocusable(true);
-                        android.widget.ImageView iconView = new android.widget.ImageView(ctx);
+                        ImageView iconView = new ImageView(ctx);
                         iconView.setImageResource(iconResIds[idx]);
                         iconView.setColorFilter(ContextCompat.getColor(ctx, R.color.white));
-                        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(host4.dpToPx(22), host4.dpToPx(22));
-                        iconParams.setMarginEnd(host4.dpToPx(16));
+                        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(host.dpToPx(22), host.dpToPx(22));
+                        iconParams.setMarginEnd(host.dpToPx(16));
                         iconView.setLayoutParams(iconParams);
                         row.addView(iconView);
                         TextView label = new TextView(ctx);
                         label.setText(actions[idx]);
-                        label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 15);
+                        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                         label.setTextColor(ContextCompat.getColor(ctx, R.color.white));
                         row.addView(label);
                         contentLayout.addView(row);
-                        final int capturedIdx = idx;
-                        row.setOnClickListener(new MenuRowClickListener(host4, itemClickHandler, capturedIdx, 2));
+                        row.setOnClickListener(new MenuRowClickListener(host, itemClickHandler, idx, 2));
                     }
 
                     // The dialog is kept in actionDialog so the adapter holds the open menu.
-                    host4.actionDialog = new AlertDialog.Builder(ctx, R.style.DarkAlertDialog)
+                    host.actionDialog = new AlertDialog.Builder(ctx, R.style.DarkAlertDialog)
                             .setTitle(chTitle)
                             .setView(contentLayout)
                             .create();
-                    host4.actionDialog.show();
+                    host.actionDialog.show();
                 } else {
                     // Info items are reloaded from the database on every long press, so the menu
                     // shows the current rows.
-                    host4.infoItems = new DatabaseHelper(host4.activity).getInfoItems();
-                    String username = Preferences.getInstance(host4.activity).prefs.getString("username", "");
-                    String password = Preferences.getInstance(host4.activity).prefs.getString("password", "");
-                    String baseUrl = ServerConfig.INSTANCE.forContext(host4.activity).getBaseUrl();
-                    String streamFmt = Preferences.getInstance(host4.activity).prefs.getString("StreamFormat", "");
+                    host.infoItems = new DatabaseHelper(host.activity).getInfoItems();
+                    String username = Preferences.getInstance(host.activity).prefs.getString("username", "");
+                    String password = Preferences.getInstance(host.activity).prefs.getString("password", "");
+                    String baseUrl = ServerConfig.INSTANCE.forContext(host.activity).getBaseUrl();
+                    String streamFmt = Preferences.getInstance(host.activity).prefs.getString("StreamFormat", "");
                     // The stream URL layout depends on the saved output format
                     if (streamFmt.equals("native")) {
-                        host4.streamUrl = baseUrl + "/" + username + "/" + password + "/" + LiveStreamAdapter.streams.get(position).getStream_id();
+                        host.streamUrl = baseUrl + "/" + username + "/" + password + "/" + LiveStreamAdapter.streams.get(position).getStream_id();
                     } else if (streamFmt.equals(".m3u8")) {
-                        host4.streamUrl = baseUrl + "/live/" + username + "/" + password + "/" + LiveStreamAdapter.streams.get(position).getStream_id() + ".m3u8";
+                        host.streamUrl = baseUrl + "/live/" + username + "/" + password + "/" + LiveStreamAdapter.streams.get(position).getStream_id() + ".m3u8";
                     } else {
-                        host4.streamUrl = baseUrl + "/" + username + "/" + password + "/" + LiveStreamAdapter.streams.get(position).getStream_id();
+                        host.streamUrl = baseUrl + "/" + username + "/" + password + "/" + LiveStreamAdapter.streams.get(position).getStream_id();
                     }
 
                     InfoAdapter mAdapter = new InfoAdapter();
                     mAdapter.selectedPosition = -1;
                     mAdapter.selectedText = "";
-                    mAdapter.context = host4.activity;
+                    mAdapter.context = host.activity;
                     // The items field is static, so this list becomes the one every InfoAdapter
                     // reads, not only mAdapter.
-                    InfoAdapter.items = host4.infoItems;
+                    InfoAdapter.items = host.infoItems;
                     // The adapter is tied to the stream id of the pressed row.
                     mAdapter.streamId = LiveStreamAdapter.streams.get(position).getStream_id();
-                    final Dialog dialog4 = new Dialog(host4.activity, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
-                    dialog4.setContentView(R.layout.menu_streams);
-                    Window window = dialog4.getWindow();
+                    final Dialog dialog = new Dialog(host.activity, R.style.Theme_AppCompat_DayNight_Dialog_Alert);
+                    dialog.setContentView(R.layout.menu_streams);
+                    Window window = dialog.getWindow();
                     window.setBackgroundDrawableResource(android.R.color.transparent);
-                    window.setLayout((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, host4.activity.getResources().getDisplayMetrics()), WindowManager.LayoutParams.WRAP_CONTENT);
+                    window.setLayout((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 280, host.activity.getResources().getDisplayMetrics()), WindowManager.LayoutParams.WRAP_CONTENT);
                     window.setGravity(Gravity.CENTER);
-                    dialog4.setCanceledOnTouchOutside(true);
+                    dialog.setCanceledOnTouchOutside(true);
                     // Same rule: without this, the requestFocus on Play below has no effect in
                     // touch mode on TV.
                     if (DeviceMode.isTv) {
-                        dialog4.findViewById(R.id.itemPlay).setFocusableInTouchMode(true);
+                        dialog.findViewById(R.id.itemPlay).setFocusableInTouchMode(true);
                     }
-                    dialog4.findViewById(R.id.itemAssignEpg).setVisibility(View.VISIBLE);
-                    dialog4.findViewById(R.id.div4).setVisibility(View.VISIBLE);
-                    dialog4.findViewById(R.id.itemPlay).requestFocus();
-                    ((RecyclerView) dialog4.findViewById(R.id.appInfosRecycler)).setAdapter(mAdapter);
+                    dialog.findViewById(R.id.itemAssignEpg).setVisibility(View.VISIBLE);
+                    dialog.findViewById(R.id.div4).setVisibility(View.VISIBLE);
+                    dialog.findViewById(R.id.itemPlay).requestFocus();
+                    ((RecyclerView) dialog.findViewById(R.id.appInfosRecycler)).setAdapter(mAdapter);
 
                     if (((LiveStreamViewHolder) data).favIcon.getVisibility() == View.VISIBLE) {
-                        dialog4.findViewById(R.id.itemRemoveFav).setVisibility(View.VISIBLE);
-                        dialog4.findViewById(R.id.itemAddFav).setVisibility(View.GONE);
+                        dialog.findViewById(R.id.itemRemoveFav).setVisibility(View.VISIBLE);
+                        dialog.findViewById(R.id.itemAddFav).setVisibility(View.GONE);
                     } else {
-                        dialog4.findViewById(R.id.itemAddFav).setVisibility(View.VISIBLE);
-                        dialog4.findViewById(R.id.itemRemoveFav).setVisibility(View.GONE);
+                        dialog.findViewById(R.id.itemAddFav).setVisibility(View.VISIBLE);
+                        dialog.findViewById(R.id.itemRemoveFav).setVisibility(View.GONE);
                     }
 
-                    if (host4.isRecentMode) {
-                        dialog4.findViewById(R.id.itemRemoveRw).setVisibility(View.VISIBLE);
-                        dialog4.findViewById(R.id.div3).setVisibility(View.VISIBLE);
+                    if (host.isRecentMode) {
+                        dialog.findViewById(R.id.itemRemoveRw).setVisibility(View.VISIBLE);
+                        dialog.findViewById(R.id.div3).setVisibility(View.VISIBLE);
                     }
 
-                    dialog4.setOnKeyListener(new DialogKeyListener(dialog4, 3));
-                    dialog4.findViewById(R.id.bgView).setOnClickListener(new DialogViewClickListener(dialog4, 16));
-                    dialog4.findViewById(R.id.itemFeedback).setOnClickListener(new LiveMenuClickListener(this, dialog4, 0));
-                    dialog4.findViewById(R.id.itemRemoveRw).setOnClickListener(new LiveMenuClickListener(this, dialog4, 1));
-                    dialog4.findViewById(R.id.itemAssignEpg).setOnClickListener(new LiveMenuClickListener(this, dialog4, 2));
-                    dialog4.findViewById(R.id.itemPlay).setOnClickListener(new LiveMenuClickListener(this, dialog4, 3));
-                    dialog4.findViewById(R.id.itemAddFav).setOnClickListener(new LiveFavoriteClickListener(this, dialog4, username, 0));
-                    dialog4.findViewById(R.id.itemRemoveFav).setOnClickListener(new LiveFavoriteClickListener(this, dialog4, username, 1));
-                    dialog4.findViewById(R.id.itemRecording).setOnClickListener(new LiveMenuClickListener(this, dialog4, 4));
-                    dialog4.show();
+                    dialog.setOnKeyListener(new DialogKeyListener(dialog, 3));
+                    dialog.findViewById(R.id.bgView).setOnClickListener(new DialogViewClickListener(dialog, 16));
+                    dialog.findViewById(R.id.itemFeedback).setOnClickListener(new LiveMenuClickListener(this, dialog, 0));
+                    dialog.findViewById(R.id.itemRemoveRw).setOnClickListener(new LiveMenuClickListener(this, dialog, 1));
+                    dialog.findViewById(R.id.itemAssignEpg).setOnClickListener(new LiveMenuClickListener(this, dialog, 2));
+                    dialog.findViewById(R.id.itemPlay).setOnClickListener(new LiveMenuClickListener(this, dialog, 3));
+                    dialog.findViewById(R.id.itemAddFav).setOnClickListener(new LiveFavoriteClickListener(this, dialog, username, 0));
+                    dialog.findViewById(R.id.itemRemoveFav).setOnClickListener(new LiveFavoriteClickListener(this, dialog, username, 1));
+                    dialog.findViewById(R.id.itemRecording).setOnClickListener(new LiveMenuClickListener(this, dialog, 4));
+                    dialog.show();
                 }
                 return true;
             }
             default: {
-                SeriesStreamsGetterSetter h = (SeriesStreamsGetterSetter) data;
-                SeriesStreamAdapter host5 = (SeriesStreamAdapter) owner;
-                SeriesViewHolder holder2 = (SeriesViewHolder) extra;
+                SeriesStreamsGetterSetter series = (SeriesStreamsGetterSetter) data;
+                SeriesStreamAdapter host = (SeriesStreamAdapter) owner;
+                SeriesViewHolder holder = (SeriesViewHolder) extra;
                 // Series in category -3 get a three-action menu. Any other series has its favorite
                 // state toggled at once, with no dialog, taking the icon's visibility as the
                 // current state.
-                if (h.getCategory_id() == -3) {
-                    String chTitle = h.getName();
+                if (series.getCategory_id() == -3) {
+                    String chTitle = series.getName();
                     int[] iconResIds = {R.drawable.ic_play_arrow_24dp, R.drawable.series_icon, R.drawable.delete_icon2};
-                    String[] actions = {host5.activity.getString(R.string.movie_watch_now), host5.activity.getString(R.string.jump_to_series), host5.activity.getString(R.string.delete_record)};
-                    SeriesMenuAction itemClickHandler = new SeriesMenuAction(position, this, h);
-                    Context ctx = host5.activity;
+                    String[] actions = {host.activity.getString(R.string.movie_watch_now), host.activity.getString(R.string.jump_to_series), host.activity.getString(R.string.delete_record)};
+                    SeriesMenuAction itemClickHandler = new SeriesMenuAction(position, this, series);
+                    Context ctx = host.activity;
                     LinearLayout contentLayout = new LinearLayout(ctx);
                     contentLayout.setOrientation(LinearLayout.VERTICAL);
-                    contentLayout.setPadding(host5.dpToPx(4), host5.dpToPx(8), host5.dpToPx(4), host5.dpToPx(8));
+                    contentLayout.setPadding(host.dpToPx(4), host.dpToPx(8), host.dpToPx(4), host.dpToPx(8));
 
                     // As above, the three arrays share one index, and each row passes that index
                     // to its listener.
                     for (int idx = 0; idx < actions.length; idx++) {
                         LinearLayout row = new LinearLayout(ctx);
                         row.setOrientation(LinearLayout.HORIZONTAL);
-                        row.setGravity(android.view.Gravity.CENTER_VERTICAL);
-                        row.setPadding(host5.dpToPx(24), host5.dpToPx(14), host5.dpToPx(24), host5.dpToPx(14));
-                        android.util.TypedValue outValue = new android.util.TypedValue();
+                        row.setGravity(Gravity.CENTER_VERTICAL);
+                        row.setPadding(host.dpToPx(24), host.dpToPx(14), host.dpToPx(24), host.dpToPx(14));
+                        TypedValue outValue = new TypedValue();
                         ctx.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, outValue, true);
                         row.setBackgroundResource(outValue.resourceId);
                         row.setClickable(true);
                         row.setFocusable(true);
-                        android.widget.ImageView iconView = new android.widget.ImageView(ctx);
+                        ImageView iconView = new ImageView(ctx);
                         iconView.setImageResource(iconResIds[idx]);
                         iconView.setColorFilter(ContextCompat.getColor(ctx, R.color.white));
-                        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(host5.dpToPx(22), host5.dpToPx(22));
-                        iconParams.setMarginEnd(host5.dpToPx(16));
+                        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(host.dpToPx(22), host.dpToPx(22));
+                        iconParams.setMarginEnd(host.dpToPx(16));
                         iconView.setLayoutParams(iconParams);
                         row.addView(iconView);
                         TextView label = new TextView(ctx);
                         label.setText(actions[idx]);
-                        label.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 15);
+                        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                         label.setTextColor(ContextCompat.getColor(ctx, R.color.white));
                         row.addView(label);
                         contentLayout.addView(row);
-                        final int capturedIdx = idx;
-                        row.setOnClickListener(new MenuRowClickListener(host5, itemClickHandler, capturedIdx, 6));
+                        row.setOnClickListener(new MenuRowClickListener(host, itemClickHandler, idx, 6));
                     }
 
-                    host5.actionDialog = new AlertDialog.Builder(ctx, R.style.DarkAlertDialog)
+                    host.actionDialog = new AlertDialog.Builder(ctx, R.style.DarkAlertDialog)
                             .setTitle(chTitle)
                             .setView(contentLayout)
                             .create();
-                    host5.actionDialog.show();
-                } else if (holder2.favIcon.getVisibility() == View.VISIBLE) {
+                    host.actionDialog.show();
+                } else if (holder.favIcon.getVisibility() == View.VISIBLE) {
                     // Removing a favorite updates the database, the icon, the in-memory flag and
                     // the listener, in that order.
-                    new DatabaseHelper(host5.activity).removeFavoriteSeries(SeriesStreamAdapter.seriesList.get(position).getSeries_id(), host5.listId);
-                    Toast.makeText(host5.activity, host5.activity.getString(R.string.msg_removed_from_favorites), Toast.LENGTH_SHORT).show();
-                    holder2.favIcon.setVisibility(View.GONE);
+                    new DatabaseHelper(host.activity).removeFavoriteSeries(SeriesStreamAdapter.seriesList.get(position).getSeries_id(), host.listId);
+                    Toast.makeText(host.activity, host.activity.getString(R.string.msg_removed_from_favorites), Toast.LENGTH_SHORT).show();
+                    holder.favIcon.setVisibility(View.GONE);
                     SeriesStreamAdapter.seriesList.get(position).setFave(false);
-                    host5.favoriteListener.onFavoriteChanged(SeriesStreamAdapter.seriesList.get(position).getSeries_id(), false);
+                    host.favoriteListener.onFavoriteChanged(SeriesStreamAdapter.seriesList.get(position).getSeries_id(), false);
                     // In favorites-only mode an unfavorited series also leaves the shown list.
-                    if (host5.favoritesOnly) {
+                    if (host.favoritesOnly) {
                         // Removal comes last because every step above reads
                         // seriesList.get(position); removing first would shift the list and point
                         // them at the next series.
                         SeriesStreamAdapter.seriesList.remove(position);
-                        host5.notifyDataSetChanged();
+                        host.notifyDataSetChanged();
                     }
                 } else {
-                    DatabaseHelper mDataBase = new DatabaseHelper(host5.activity);
-                    // The copy is tagged with host5.listId, the same id passed to
+                    // The copy is tagged with host.listId, the same id passed to
                     // addFavoriteSeries below and to removeFavoriteSeries in the other branch.
-                    SeriesStreamsGetterSetter s = new SeriesStreamsGetterSetter(SeriesStreamAdapter.seriesList.get(position).getNum(), SeriesStreamAdapter.seriesList.get(position).getName(), SeriesStreamAdapter.seriesList.get(position).getSeries_id(), SeriesStreamAdapter.seriesList.get(position).getCover(), SeriesStreamAdapter.seriesList.get(position).getPlot(), SeriesStreamAdapter.seriesList.get(position).getCast(), host5.listId, SeriesStreamAdapter.seriesList.get(position).getGenre(), SeriesStreamAdapter.seriesList.get(position).getReleaseDate(), SeriesStreamAdapter.seriesList.get(position).getLast_modified(), SeriesStreamAdapter.seriesList.get(position).getRating(), SeriesStreamAdapter.seriesList.get(position).getRating_5based(), SeriesStreamAdapter.seriesList.get(position).getBackdrop_path(), SeriesStreamAdapter.seriesList.get(position).getYoutube_trailer(), SeriesStreamAdapter.seriesList.get(position).getEpisode_run_time(), SeriesStreamAdapter.seriesList.get(position).getCategory_id());
+                    SeriesStreamsGetterSetter s = new SeriesStreamsGetterSetter(SeriesStreamAdapter.seriesList.get(position).getNum(), SeriesStreamAdapter.seriesList.get(position).getName(), SeriesStreamAdapter.seriesList.get(position).getSeries_id(), SeriesStreamAdapter.seriesList.get(position).getCover(), SeriesStreamAdapter.seriesList.get(position).getPlot(), SeriesStreamAdapter.seriesList.get(position).getCast(), host.listId, SeriesStreamAdapter.seriesList.get(position).getGenre(), SeriesStreamAdapter.seriesList.get(position).getReleaseDate(), SeriesStreamAdapter.seriesList.get(position).getLast_modified(), SeriesStreamAdapter.seriesList.get(position).getRating(), SeriesStreamAdapter.seriesList.get(position).getRating_5based(), SeriesStreamAdapter.seriesList.get(position).getBackdrop_path(), SeriesStreamAdapter.seriesList.get(position).getYoutube_trailer(), SeriesStreamAdapter.seriesList.get(position).getEpisode_run_time(), SeriesStreamAdapter.seriesList.get(position).getCategory_id());
                     // Adding a favorite follows the same pattern: database first, then the
                     // in-memory flag, the listener and the icon.
-                    mDataBase.addFavoriteSeries(s, host5.listId);
+                    new DatabaseHelper(host.activity).addFavoriteSeries(s, host.listId);
                     SeriesStreamAdapter.seriesList.get(position).setFave(true);
-                    host5.favoriteListener.onFavoriteChanged(SeriesStreamAdapter.seriesList.get(position).getSeries_id(), true);
-                    Toast.makeText(host5.activity, host5.activity.getString(R.string.msg_added_to_favorites), Toast.LENGTH_SHORT).show();
-                    holder2.favIcon.setVisibility(View.VISIBLE);
+                    host.favoriteListener.onFavoriteChanged(SeriesStreamAdapter.seriesList.get(position).getSeries_id(), true);
+                    Toast.makeText(host.activity, host.activity.getString(R.string.msg_added_to_favorites), Toast.LENGTH_SHORT).show();
+                    holder.favIcon.setVisibility(View.VISIBLE);
                 }
                 return true;
             }
